@@ -1,0 +1,47 @@
+package it.ubi.nim.platform.logs;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.slf4j.Logger;
+
+/**
+ * Class providing basic logger Services
+ * 
+ *
+ */
+public class Logging {
+
+	
+	private static ConcurrentHashMap<String,Logger> cache = new ConcurrentHashMap<String,Logger>();
+	
+	public static final Logger logger(String name){
+		if(notValidName(name)) return null;
+		Logger result = fromCache(name);
+		return result;
+	}
+	
+	public static final Logger logger(Class<?> clazz){
+		if(notValidName(clazz)) return null;
+		Logger result = fromCache(clazz);
+		return result;
+	}
+	
+	private static final boolean notValidName(String name){
+		return ((name == null) || (name.length() == 0));
+	}
+	
+	private static final boolean notValidName(Class<?> clazz) {
+		return(clazz == null);
+	}
+	
+	private static final Logger fromCache(String name){
+		return cache.get(name);
+	}
+	
+	/**
+	 * Entries are keyed by class name, so a Class and its getName() string share one entry.
+	 */
+	private static final Logger fromCache(Class<?> clazz){
+		return cache.get(clazz.getName());
+	}
+}
