@@ -1,6 +1,7 @@
 package it.ubi.nim.utils;
 
 import it.ubi.nim.platform.PlatformMessagesUtil;
+import it.ubi.nim.platform.logs.Logging;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,7 +19,7 @@ import org.slf4j.Logger;
 
 public abstract class DebugUtils {
 
-	protected static Logger logger;
+	protected static Logger logger = Logging.logger(DebugUtils.class);
 
 	private DebugUtils() {
 		super();

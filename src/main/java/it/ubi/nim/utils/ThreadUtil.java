@@ -1,5 +1,7 @@
 package it.ubi.nim.utils;
 
+import it.ubi.nim.platform.logs.Logging;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
@@ -11,7 +13,7 @@ import org.slf4j.Logger;
 
 public abstract class ThreadUtil {
 
-	protected static Logger logger;
+	protected static Logger logger = Logging.logger(ThreadUtil.class);
 
 	private ThreadUtil() {
 		super();

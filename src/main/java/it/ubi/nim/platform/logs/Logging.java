@@ -35,6 +35,11 @@ public class Logging {
 	}
 	
 	private static final Logger fromCache(String name){
+		Logger result = cache.get(name);
+		if(result != null) return result;
+		result = create(name);
+		if(result == null) return null;
+		cache.putIfAbsent(name, result);
 		return cache.get(name);
 	}
 	
@@ -42,6 +47,25 @@ public class Logging {
 	 * Entries are keyed by class name, so a Class and its getName() string share one entry.
 	 */
 	private static final Logger fromCache(Class<?> clazz){
-		return cache.get(clazz.getName());
+		return fromCache(clazz.getName());
+	}
+	
+	/**
+	 * Builds the logger as LogConfig.getDefaultConfig() says: the factory method gives the actual
+	 * logger, and an instance of the adapter class is initialized with it.
+	 */
+	private static final Logger create(String name){
+		LogConfig config = LogConfig.getDefaultConfig();
+		try{
+			Object actual = Class.forName(config.getLoggerFactory())
+					.getMethod(config.getFactoryMethod(), String.class).invoke(null, name);
+			LoggerAdapter adapter = (LoggerAdapter) Class.forName(config.getLogAdapterClass()).newInstance();
+			adapter.init(actual);
+			return adapter;
+		}
+		catch(Exception e){
+			e.printStackTrace();
+			return null;
+		}
 	}
 }

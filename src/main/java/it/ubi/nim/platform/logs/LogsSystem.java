@@ -27,9 +27,9 @@ public class LogsSystem {
 	
 	
 	/**
-	 * Must be assigned before any method here runs, since each one logs.
+	 * Set here, before any method runs, since each one logs.
 	 */
-	protected static Logger logger;
+	protected static Logger logger = Logging.logger(LogsSystem.class);
 	
 	private static Map<String,LogConfig> configs = new HashMap<String,LogConfig>(20);
 	

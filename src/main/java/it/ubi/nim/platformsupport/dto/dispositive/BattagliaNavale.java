@@ -1,0 +1,9 @@
+package it.ubi.nim.platformsupport.dto.dispositive;
+
+import java.io.Serializable;
+
+public class BattagliaNavale implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

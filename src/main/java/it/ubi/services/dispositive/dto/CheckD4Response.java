@@ -1,0 +1,9 @@
+package it.ubi.services.dispositive.dto;
+
+import it.ubi.services.dispositive.dto.base.DispositiveBaseResponse;
+
+public class CheckD4Response extends DispositiveBaseResponse {
+
+	private static final long serialVersionUID = 1L;
+
+}

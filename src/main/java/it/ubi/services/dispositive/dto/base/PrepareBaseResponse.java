@@ -1,0 +1,7 @@
+package it.ubi.services.dispositive.dto.base;
+
+public class PrepareBaseResponse extends DispositiveBaseResponse {
+
+	private static final long serialVersionUID = 1L;
+
+}
