@@ -1,10 +1,10 @@
 package it.ubi.nim.platform;
 
 import java.text.MessageFormat;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Utility class for messages from configuration files
@@ -29,7 +29,7 @@ private static ResourceBundle bundle;
 	 */
 	public static boolean init(final String msgsBundleName, final Locale locale){
 		
-		msgFrmt = new HashMap<Thread,MessageFormat>(30);
+		msgFrmt = new ConcurrentHashMap<Thread,MessageFormat>(30);
 		_msgsBundleName = msgsBundleName;
 		platformClassLoader = Thread.currentThread().getContextClassLoader();
 		try{

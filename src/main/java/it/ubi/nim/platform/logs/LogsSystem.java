@@ -214,6 +214,8 @@ public class LogsSystem {
 		}catch(IOException e){
 			logger.warn("Error while reading custom Logger configuration for: {} from URL: {} returning Default Logger Config...",
 					    new Object[]{assetId, configUrl, e});
+		}finally{
+			try{ confInStream.close(); }catch(IOException e){}
 		}
 		
 		// A type value that is not exactly PLATFORM or ASSET makes valueOf throw
