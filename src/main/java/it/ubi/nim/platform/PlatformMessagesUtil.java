@@ -20,7 +20,7 @@ private static ResourceBundle bundle;
 	private static String _msgsBundleName;
 	
 	
-	private static Map<Thread,MessageFormat> msgFrmt;
+	private static Map<Thread,MessageFormat> formatters;
 	
 	/**
 	 * Captures the calling thread's context class loader, and every later bundle lookup and cache
@@ -29,7 +29,7 @@ private static ResourceBundle bundle;
 	 */
 	public static boolean init(final String msgsBundleName, final Locale locale){
 		
-		msgFrmt = new ConcurrentHashMap<Thread,MessageFormat>(30);
+		formatters = new ConcurrentHashMap<Thread,MessageFormat>(30);
 		_msgsBundleName = msgsBundleName;
 		platformClassLoader = Thread.currentThread().getContextClassLoader();
 		try{
@@ -50,8 +50,8 @@ private static ResourceBundle bundle;
 		ResourceBundle.clearCache(platformClassLoader);
 		bundle = null;
 		platformClassLoader = null;
-		msgFrmt.clear();
-		msgFrmt = null;
+		formatters.clear();
+		formatters = null;
 		_msgsBundleName = null;
 	}
 	
@@ -118,14 +118,14 @@ private static ResourceBundle bundle;
 	
 		Thread key = Thread.currentThread();
 		
-		messageFormat = msgFrmt.get(key);
+		messageFormat = formatters.get(key);
 		
 		if(messageFormat == null){
 			messageFormat = new MessageFormat("");
 			
 			messageFormat.setLocale( (bundle==null) ? Locale.getDefault() : bundle.getLocale() );
 			
-			msgFrmt.put(key, messageFormat);
+			formatters.put(key, messageFormat);
 		}
 		return messageFormat;
 	}

@@ -16,13 +16,12 @@ public final class ServiceRefs {
 		
 	}
 	
-	public static void setPlatformRef(final Locator usePlatform){
-		_locator = usePlatform;
+	public static void setPlatformRef(final Locator locator){
+		_locator = locator;
 	}
 	
     public static <T> T find(final String serviceId , final String assetId){
-		T result = _locator.<T>findUnknownFromAsset(serviceId,assetId);
-		return result;
+		return _locator.<T>findUnknownFromAsset(serviceId,assetId);
 	}
 	
 	public static<T> List<T> findByInterface(final String _interface){

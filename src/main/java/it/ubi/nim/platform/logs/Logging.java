@@ -16,14 +16,12 @@ public class Logging {
 	
 	public static final Logger logger(String name){
 		if(notValidName(name)) return null;
-		Logger result = fromCache(name);
-		return result;
+		return fromCache(name);
 	}
 	
 	public static final Logger logger(Class<?> clazz){
 		if(notValidName(clazz)) return null;
-		Logger result = fromCache(clazz);
-		return result;
+		return fromCache(clazz);
 	}
 	
 	private static final boolean notValidName(String name){

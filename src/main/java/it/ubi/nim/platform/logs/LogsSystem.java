@@ -90,9 +90,9 @@ public class LogsSystem {
 	}
 	
 	public final static LogConfig findConfigFor(final String assetId){
-		LogConfig tmp = configs.get(assetId);
-		logger.trace("found logger configuration for {}:  {}",assetId,tmp);
-		return tmp;
+		LogConfig config = configs.get(assetId);
+		logger.trace("found logger configuration for {}:  {}",assetId,config);
+		return config;
 	}
 	
 	/**
@@ -152,21 +152,21 @@ public class LogsSystem {
 			entry.getValue().destroy();
 		}
 		
-		Set<Entry<String,LoggerFactoryCleaner>> cleanerPair = cleaners.entrySet();
-		Iterator<Entry<String,LoggerFactoryCleaner>> iterator_ = cleanerPair.iterator();
+		Set<Entry<String,LoggerFactoryCleaner>> cleanerEntries = cleaners.entrySet();
+		Iterator<Entry<String,LoggerFactoryCleaner>> cleanerIterator = cleanerEntries.iterator();
 		
-		while(iterator_.hasNext()){
-			Entry<String,LoggerFactoryCleaner> entry = iterator_.next();
+		while(cleanerIterator.hasNext()){
+			Entry<String,LoggerFactoryCleaner> entry = cleanerIterator.next();
 			LoggerFactoryCleaner cleaner = entry.getValue();
 			
 			try { cleaner.destroy(); } catch (Exception e) { logger.warn("Problem distroying Cleaner [ {} ] ",cleaner);}
 		}
 		
 		Collection<Queue<Class<?>>> queues = factories.values();
-		Iterator<Queue<Class<?>>> iterator2 = queues.iterator();
+		Iterator<Queue<Class<?>>> queueIterator = queues.iterator();
 		
-		while(iterator2.hasNext()){
-			Queue<Class<?>> queue = iterator2.next();
+		while(queueIterator.hasNext()){
+			Queue<Class<?>> queue = queueIterator.next();
 			queue.clear();
 		}
 		
@@ -197,8 +197,8 @@ public class LogsSystem {
 				logger.trace("Found specific Logger configuration for Asset: {} at URL: {} ",assetId,configUrl);
 				confInStream = configUrl.openStream();
 			}
-		} catch (IOException e1) {
-			logger.warn("Error while retrieving config for Asset: {} from URL: {}",new Object[]{assetId, configUrl,e1});
+		} catch (IOException e) {
+			logger.warn("Error while retrieving config for Asset: {} from URL: {}",new Object[]{assetId, configUrl,e});
 		}
 		
 		if(confInStream == null){
