@@ -102,7 +102,7 @@ public abstract class DebugUtils {
 
 		// build a string to write
 
-		int c = 0;
+		int indent = 0;
 
 		try {
 
@@ -114,12 +114,12 @@ public abstract class DebugUtils {
 
 				ClassLoader classLoader = iterator.next();
 
-				char[] tab = new char[c];
+				char[] tab = new char[indent];
 				Arrays.fill(tab, '-');
 
 				out.write((lineSeparator + " " + new String(tab) + "->  " + classLoader).getBytes());
 
-				c += 2;
+				indent += 2;
 			}
 
 			char[] tab = new char[msgLen];
@@ -148,34 +148,34 @@ public abstract class DebugUtils {
 
 		if (instance != null && targetClass != null) {
 
-			ClassLoader classLoaderX = instance.getClass().getClassLoader();
-			ClassLoader classLoaderY = targetClass.getClassLoader();
+			ClassLoader instanceLoader = instance.getClass().getClassLoader();
+			ClassLoader targetLoader = targetClass.getClassLoader();
 
 			// This is an identity check: classes with the same name from different loaders are
 			// distinct types, and a cast between them fails.
-			if (classLoaderX != classLoaderY) {
+			if (instanceLoader != targetLoader) {
 
-				return "instance [" + instance + "] has ClassLoader: " + classLoaderX + " type [" + targetClass + "] as Classloader: " + classLoaderY;
+				return "instance [" + instance + "] has ClassLoader: " + instanceLoader + " type [" + targetClass + "] as Classloader: " + targetLoader;
 
 			}
 		}
 
-		ClassLoader classLoaderOfWhat = (instance != null) ? instance.getClass().getClassLoader() : null;
+		ClassLoader loader = (instance != null) ? instance.getClass().getClassLoader() : null;
 
 		String msg = "";
 
-		if (classLoaderOfWhat != null) {
+		if (loader != null) {
 
-			msg = "instance [" + instance + "] has ClassLoader: " + classLoaderOfWhat;
+			msg = "instance [" + instance + "] has ClassLoader: " + loader;
 		} else {
 
 			msg = "instance [" + instance + "] ";
 		}
 
-		classLoaderOfWhat = (targetClass != null) ? targetClass.getClassLoader() : null;
+		loader = (targetClass != null) ? targetClass.getClassLoader() : null;
 
-		if (classLoaderOfWhat != null) {
-			msg += "type [" + targetClass + "] has ClassLoader: " + classLoaderOfWhat;
+		if (loader != null) {
+			msg += "type [" + targetClass + "] has ClassLoader: " + loader;
 		} else {
 			msg += "type [" + targetClass + "] ";
 		}
@@ -191,32 +191,32 @@ public abstract class DebugUtils {
 
 		if (sourceClass != null && targetClass != null) {
 
-			ClassLoader classLoaderX = sourceClass.getClassLoader();
-			ClassLoader classLoaderY = targetClass.getClassLoader();
+			ClassLoader sourceLoader = sourceClass.getClassLoader();
+			ClassLoader targetLoader = targetClass.getClassLoader();
 
-			if (classLoaderX != classLoaderY) {
+			if (sourceLoader != targetLoader) {
 
-				return "instance class [" + sourceClass + "] has ClassLoader: " + classLoaderX + " type [" + targetClass + "] has Classloader: " + classLoaderY;
+				return "instance class [" + sourceClass + "] has ClassLoader: " + sourceLoader + " type [" + targetClass + "] has Classloader: " + targetLoader;
 
 			}
 		}
 
-		ClassLoader classLoaderOfWhat = (sourceClass != null) ? sourceClass.getClassLoader() : null;
+		ClassLoader loader = (sourceClass != null) ? sourceClass.getClassLoader() : null;
 
 		String msg = "";
 
-		if (classLoaderOfWhat != null) {
+		if (loader != null) {
 
-			msg = "instance class [" + sourceClass + "] has ClassLoader: " + classLoaderOfWhat;
+			msg = "instance class [" + sourceClass + "] has ClassLoader: " + loader;
 		} else {
 
 			msg = "instance class [" + sourceClass + "] ";
 		}
 
-		classLoaderOfWhat = (targetClass != null) ? targetClass.getClassLoader() : null;
+		loader = (targetClass != null) ? targetClass.getClassLoader() : null;
 
-		if (classLoaderOfWhat != null) {
-			msg += "type [" + targetClass + "] has ClassLoader: " + classLoaderOfWhat;
+		if (loader != null) {
+			msg += "type [" + targetClass + "] has ClassLoader: " + loader;
 		} else {
 			msg += "type [" + targetClass + "] ";
 		}
@@ -233,16 +233,14 @@ public abstract class DebugUtils {
 	 */
 	public static final Package[] visiblePackagesFor(ClassLoader cl) {
 
-		Class<ClassLoader> clazz = ClassLoader.class;
-
-		Method GET_PACKAGES = null;
+		Method getPackages = null;
 
 		try {
 
 			// A null parameter-type array means the no-argument overload. A failure here or in
-			// setAccessible leaves GET_PACKAGES null, and the method returns an empty array.
-			GET_PACKAGES = clazz.getDeclaredMethod("getPackages", (Class<?>[]) null);
-			GET_PACKAGES.setAccessible(true);
+			// setAccessible leaves getPackages null, and the method returns an empty array.
+			getPackages = ClassLoader.class.getDeclaredMethod("getPackages", (Class<?>[]) null);
+			getPackages.setAccessible(true);
 
 		}
 		catch (Exception exc) {
@@ -252,11 +250,11 @@ public abstract class DebugUtils {
 
 		try {
 
-			if (GET_PACKAGES != null) {
+			if (getPackages != null) {
 
 				// A null cl makes invoke throw NullPointerException. The generic catch handles it
 				// and the method returns an empty array.
-				Package[] packages = (Package[]) GET_PACKAGES.invoke(cl, (Object[]) null);
+				Package[] packages = (Package[]) getPackages.invoke(cl, (Object[]) null);
 
 				// Returns a copy of the array.
 				return Arrays.copyOf(packages, packages.length);
@@ -290,8 +288,6 @@ public abstract class DebugUtils {
 	 */
 	public static final Package[] visiblePackagesForCurrentThreadClassLoader() {
 		
-		ClassLoader cl =  Thread.currentThread().getContextClassLoader();
-		
-		return visiblePackagesFor(cl);
+		return visiblePackagesFor(Thread.currentThread().getContextClassLoader());
 	}
 }

@@ -70,12 +70,12 @@ public abstract class ThreadUtil {
 
 			Map.Entry<Thread, StackTraceElement[]> entry = iterator.next();
 
-			Thread key = entry.getKey();
+			Thread thread = entry.getKey();
 
 			StackTraceElement[] traces = entry.getValue();
 
 			sb.append("id = ").append("[")
-					.append(key.getId()).append("]").append(" ").append(key.getName())
+					.append(thread.getId()).append("]").append(" ").append(thread.getName())
 					.append(lineSeparator);
 
 			for (int i = 0; i < traces.length; i++) {
@@ -85,10 +85,10 @@ public abstract class ThreadUtil {
 
 				Arrays.fill(tabbing, ' ');
 
-				StackTraceElement _trace = traces[i];
+				StackTraceElement trace = traces[i];
 
 				sb.append(tabbing)
-						.append(_trace.toString())
+						.append(trace.toString())
 						.append(lineSeparator);
 
 			}
